@@ -1,0 +1,5 @@
+package com.LorleLio.ParashootStanLITE;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
